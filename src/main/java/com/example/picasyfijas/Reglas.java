@@ -1,0 +1,55 @@
+package com.example.picasyfijas;
+
+import callbacks.InsetsListener;
+
+import compat.InsetsHelper;
+
+import app.ui.AdInitListener;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.EdgeToEdge;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import base.CompatActivity;
+
+/**
+ * Rules screen: a fixed layout with one banner ad.
+ */
+public class Reglas extends CompatActivity {
+    public static final int ZERO_INT = 0;
+
+    public AdView bannerAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.activity_reglas);
+        View rootView = findViewById(R.id.main);
+        InsetsHelper.setInsetsListener(rootView, new InsetsListener(11));
+
+        MobileAds.initialize(this, new AdInitListener(4));
+        bannerAd = findViewById(R.id.ad_banner);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
+    }
+
+    /**
+     * Releases the banner before the activity is torn down.
+     */
+    @Override
+    public final void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+}
