@@ -12,10 +12,10 @@ import com.example.picasyfijas.SplashScreens;
 public final class ExitDialogListener implements DialogInterface.OnClickListener {
 
   public final int selector;
-  public final g.h input;
+  public final base.CompatActivity input;
 
 
-  public ExitDialogListener(g.h input, int selector) {
+  public ExitDialogListener(base.CompatActivity input, int selector) {
     this.selector = selector;
     this.input = input;
   }

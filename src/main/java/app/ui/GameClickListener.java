@@ -52,6 +52,7 @@ public final class GameClickListener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(game);
         builder.setTitle(game.getString(R.string.askNewGame));
         builder.setCancelable(true);
+        builder.setPositiveButton(game.getString(R.string.ok), new ExitDialogListener(game, 0));
         // Cancel only closes the dialog.
         builder.setNegativeButton(game.getString(R.string.androidCancel), new NoOpDialogListener());
         builder.setView(dialogView);

@@ -106,13 +106,13 @@ public final class OtherAppsClickListener implements View.OnClickListener {
 
       case 5:
         zzbqi interstitialAd = this.apps.interstitialAd;
-        // With no loaded ad a load starts and continueWithoutAd runs right away instead of waiting
+        // With no loaded ad a load starts and the donation dialog opens right away instead of waiting
         // for it.
         if (interstitialAd != null) {
-          interstitialAd.e(this.apps);
+          interstitialAd.show(this.apps);
         } else {
-          this.apps.loadInterstitialAd();
-          this.apps.continueWithoutAd();
+          this.apps.loadInterstitial();
+          this.apps.showOptionsDialog();
         }
         return;
 

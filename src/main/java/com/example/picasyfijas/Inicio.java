@@ -1,8 +1,8 @@
 package com.example.picasyfijas;
 
-import insets.InsetsListener;
+import callbacks.InsetsListener;
 
-import M.J_2;
+import compat.InsetsHelper;
 
 import app.ui.AdInitListener;
 import app.ui.MenuClickListener;
@@ -20,15 +20,15 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import g.h;
+import base.CompatActivity;
 
-public class Inicio extends h {
+public class Inicio extends CompatActivity {
     public AdView adView;
-    public SharedPreferences.Editor editor;
+    public SharedPreferences.Editor prefsEditor;
     public Spinner spinner;
-    public int numNiveles = 0;
-    public boolean sonido = false;
-    public boolean musica = false;
+    public int levelIndex = 0;
+    public boolean soundEnabled = false;
+    public boolean musicEnabled = false;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -38,7 +38,7 @@ public class Inicio extends h {
         setRequestedOrientation(1);
         setContentView(2131492895);
         // Apply the window insets to the root view
-        J_2.u(findViewById(2131296707), new InsetsListener(7));
+        InsetsHelper.setInsetsListener(findViewById(2131296707), new InsetsListener(7));
         MobileAds.initialize(this, new AdInitListener(0));
         AdView adView = (AdView) findViewById(2131296328);
         this.adView = adView;
@@ -51,12 +51,12 @@ public class Inicio extends h {
         Button button6 = (Button) findViewById(2131296670);
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The editor is kept for later writes. Nothing is stored until apply or commit runs on it.
-        this.editor = defaultSharedPreferences.edit();
+        this.prefsEditor = defaultSharedPreferences.edit();
         // When a key is unset, the level count falls back to 4, and sound and music fall back to
         // off.
-        this.numNiveles = defaultSharedPreferences.getInt(getString(2131820605), 4);
-        this.sonido = defaultSharedPreferences.getBoolean(getString(2131820805), false);
-        this.musica = defaultSharedPreferences.getBoolean(getString(2131820804), false);
+        this.levelIndex = defaultSharedPreferences.getInt(getString(2131820605), 4);
+        this.soundEnabled = defaultSharedPreferences.getBoolean(getString(2131820805), false);
+        this.musicEnabled = defaultSharedPreferences.getBoolean(getString(2131820804), false);
         // Value 8 is GONE, so the second button takes no space. Its listener is still attached
         // below and works if the button is shown later.
         button2.setVisibility(8);
@@ -76,7 +76,7 @@ public class Inicio extends h {
         // Stays null if onCreate stopped before the ad view was assigned.
         AdView adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // The ad view is handled before the superclass tears the activity down.
         super.onDestroy();

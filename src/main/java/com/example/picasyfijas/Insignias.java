@@ -1,8 +1,8 @@
 package com.example.picasyfijas;
 
-import insets.InsetsListener;
+import callbacks.InsetsListener;
 
-import M.J_2;
+import compat.InsetsHelper;
 
 import app.ui.AdInitListener;
 
@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import g.h;
+import base.CompatActivity;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class Insignias extends h {
+public class Insignias extends CompatActivity {
     public AdView adView;
     /**
      * There are 24 ascending thresholds. With four grid columns, each row of four is one badge
@@ -45,7 +45,7 @@ public class Insignias extends h {
         setRequestedOrientation(1);
         setContentView(2131492893);
         // Apply the window insets to the root view
-        J_2.u(findViewById(2131296707), new InsetsListener(8));
+        InsetsHelper.setInsetsListener(findViewById(2131296707), new InsetsListener(8));
         MobileAds.initialize(this, new AdInitListener(1));
         AdView adView = (AdView) findViewById(2131296328);
         this.adView = adView;
@@ -167,7 +167,7 @@ public class Insignias extends h {
     public final void onDestroy() {
         AdView adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

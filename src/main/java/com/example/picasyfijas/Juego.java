@@ -153,7 +153,7 @@ public class Juego extends CompatActivity {
         bestAttempts3 = prefs.getInt(getString(R.string.best_attempts_3), zeroDataCheck);
         bestAttempts4 = prefs.getInt(getString(R.string.best_attempts_4), zeroDataCheck);
         bestAttempts5 = prefs.getInt(getString(R.string.best_attempts_5), zeroDataCheck);
-        digitCount = prefs.getInt(getString(R.string.pref_digit_count), 4);
+        digitCount = prefs.getInt(getString(R.string.key_level), 4);
         revealDigits = prefs.getBoolean(getString(R.string.pref_reveal_digits), false);
         allowRepeats = prefs.getBoolean(getString(R.string.pref_allow_repeats), false);
 
@@ -177,10 +177,10 @@ public class Juego extends CompatActivity {
         timer = findViewById(R.id.valTiempo);
         historyList = findViewById(R.id.listAttempts);
 
-        btnReglas.setOnClickListener(new GameClickListener(this, 4));
+        btnReglas.setOnClickListener(new GameClickListener(this, 2));
         btnAyuda.setOnClickListener(new GameClickListener(this, 0));
         btnComp.setOnClickListener(new GameClickListener(this, 1));
-        submitButton.setOnClickListener(new GameClickListener(this, 2));
+        submitButton.setOnClickListener(new GameClickListener(this, 4));
         firstDigit.addTextChangedListener(new CellTextWatcher(this, 0));
         secondDigit.addTextChangedListener(new CellTextWatcher(this, 1));
         thirdDigit.addTextChangedListener(new CellTextWatcher(this, 2));

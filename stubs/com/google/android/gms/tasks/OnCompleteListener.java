@@ -1,0 +1,7 @@
+// Stand-in for the store's in-app review library (the store's review service is not rebuilt): told when a
+// task completes.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener {
+  void onComplete(b2.d_2 task);
+}
