@@ -26,9 +26,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
   public void onAdLoaded(InterstitialAd ad) {
     if (selector == 1) {
       ((Juego) activity).interstitialAd = (zzbqi) ad;
+      ad.setFullScreenContentCallback(new AdScreenCallback(activity, 1));
     } else {
       ((OtrasApps) activity).interstitialAd = (zzbqi) ad;
+      ad.setFullScreenContentCallback(new AdScreenCallback(activity, 0));
     }
-    ad.setFullScreenContentCallback(new AdScreenCallback(activity, selector));
   }
 }

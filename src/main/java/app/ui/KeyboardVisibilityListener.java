@@ -47,15 +47,20 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     // threshold.
     double keyboardHeight = (double)(screenHeight - r.bottom);
     // Ad container and top layout show only with the keyboard closed and outside online mode;
-    // otherwise both hide and contentLayout takes hiddenParams.
+    // otherwise both hide and contentLayout takes hiddenParams. Params are set only when they
+    // change: setting them asks for another layout, which would call this again without end.
     if (!(keyboardHeight > (double)screenHeight * keyboardSensibility) && !g.onlineMode) {
       g.adContainer.setVisibility(View.VISIBLE);
       this.firstLayout.setVisibility(View.VISIBLE);
-      this.contentLayout.setLayoutParams(this.shownParams);
+      if (this.contentLayout.getLayoutParams() != this.shownParams) {
+        this.contentLayout.setLayoutParams(this.shownParams);
+      }
     } else {
       g.adContainer.setVisibility(View.GONE);
       this.firstLayout.setVisibility(View.GONE);
-      this.contentLayout.setLayoutParams(this.hiddenParams);
+      if (this.contentLayout.getLayoutParams() != this.hiddenParams) {
+        this.contentLayout.setLayoutParams(this.hiddenParams);
+      }
     }
   }
 }
