@@ -58,5 +58,12 @@ public class StartTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertNotSame(shown, manager.appOpenAd);
     assertNotNull(manager.appOpenAd);
+
+    // A splash that goes while no ad is held only loads one.
+    manager.appOpenAd = null;
+    Robolectric.buildActivity(SplashScreens.class).setup().destroy();
+    assertFalse(manager.adShowing);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(manager.appOpenAd);
   }
 }
