@@ -106,8 +106,8 @@ public final class OtherAppsClickListener implements View.OnClickListener {
 
       case 5:
         zzbqi interstitialAd = this.apps.interstitialAd;
-        // With no loaded ad a load starts and the donation dialog opens right away instead of waiting
-        // for it.
+        // With no loaded ad a load starts and the donation dialog opens right away instead of
+        // waiting for it.
         if (interstitialAd != null) {
           interstitialAd.show(this.apps);
         } else {
