@@ -48,10 +48,7 @@ public class BillingHelper {
     if (billingService == null) {
       return false;
     }
-    cache.items.clear();
-    for (String productId : billingService.getPurchases(type)) {
-      cache.items.put(productId, new PurchaseDetails(productId));
-    }
+    cache.fill(billingService.getPurchases(type));
     cache.save();
     return true;
   }

@@ -20,8 +20,15 @@ public class ProductCache {
   }
 
   public void load() {
+    fill(preferences.getStringSet(key, new HashSet<>()));
+  }
+
+  /**
+   * Holds exactly these products.
+   */
+  public void fill(Iterable<String> productIds) {
     items.clear();
-    for (String productId : preferences.getStringSet(key, new HashSet<>())) {
+    for (String productId : productIds) {
       items.put(productId, new PurchaseDetails(productId));
     }
   }
