@@ -42,6 +42,8 @@ public final class GameClickListener implements View.OnClickListener {
           game.rewardedAd = null;
           game.loadRewardedAd();
         } else {
+          // No ad to show, so nothing else restarts the timer.
+          game.timer.start();
           game.loadRewardedAd();
         }
 

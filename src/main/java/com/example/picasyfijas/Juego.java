@@ -321,13 +321,15 @@ public class Juego extends CompatActivity {
             String guess = currentGuess;
             int miss = 0;
             int i, j;
+            boolean[] used = new boolean[digitCount];
 
             // Digits of the secret found at another position of the guess
             for (i = 0; i < digitCount; i++) {
                 for (j = 0; j < digitCount; j++) {
-                    // Each (i, j) pair of equal digits at different positions counts once.
-                    // Example: secret 1234 and guess 2134 give 2 misplaced and 2 exact.
-                    if (secretCode.charAt(i) == currentGuess.charAt(j) && i != j) miss++;
+                    // Each guess digit pairs with one secret digit at most, and digits already
+                    // exact pair with none. Example: secret 1234 and guess 2134 give 2 misplaced
+                    // and 2 exact; guess 1111 gives 0 misplaced and 1 exact.
+                    if (secretCode.charAt(i) == currentGuess.charAt(j) && i != j && !used[j] && secretCode.charAt(i) != currentGuess.charAt(i) && secretCode.charAt(j) != currentGuess.charAt(j)) { used[j] = true; miss++; break; }
                 }
             }
             String misplaced = "" + miss;

@@ -27,6 +27,8 @@ import com.google.android.gms.internal.ads.zzbqi;
 
 import model.AttemptRecord;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -119,6 +121,12 @@ public class JuegoTest {
     assertEquals("3", game.resultView3.getText().toString());
     assertEquals("*", game.resultView1.getText().toString());
     assertEquals(2, game.historyList.getAdapter().getCount());
+    // A repeated digit counts once, and not at all where it is already exact.
+    type(game, "1111");
+    game.submitButton.performClick();
+    AttemptRecord third = (AttemptRecord) game.attempts.get(2);
+    assertEquals("0", third.misplaced);
+    assertEquals("1", third.exact);
   }
 
   @Test
@@ -210,6 +218,13 @@ public class JuegoTest {
     assertNull(game.rewardedAd);
     shadowOf(Looper.getMainLooper()).idle();
     assertNotSame(ad, game.rewardedAd);
+
+    // With no ad loaded yet the clock goes on.
+    game.timer.dispatchWindowVisibilityChanged(View.VISIBLE);
+    game.rewardedAd = null;
+    game.findViewById(R.id.btnReglas).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+    assertEquals("00:02", game.timer.getText().toString());
   }
 
   @Test
