@@ -8,7 +8,6 @@ import com.example.picasyfijas.Juego;
 import com.example.picasyfijas.OtrasApps;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.internal.ads.zzbqi;
 
 /**
  * Selector 1 keeps the loaded interstitial in a Juego; any other value in an OtrasApps.
@@ -25,10 +24,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
   @Override
   public void onAdLoaded(InterstitialAd ad) {
     if (selector == 1) {
-      ((Juego) activity).interstitialAd = (zzbqi) ad;
+      ((Juego) activity).interstitialAd = ad;
       ad.setFullScreenContentCallback(new AdScreenCallback(activity, 1));
     } else {
-      ((OtrasApps) activity).interstitialAd = (zzbqi) ad;
+      ((OtrasApps) activity).interstitialAd = ad;
       ad.setFullScreenContentCallback(new AdScreenCallback(activity, 0));
     }
   }

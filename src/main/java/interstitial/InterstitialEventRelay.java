@@ -21,19 +21,19 @@ public final class InterstitialEventRelay {
             // drops the event without a call.
             switch(EventIndexMapper.indexOf(i)){
                 case 0:
-                    listener.l();
+                    listener.onAdLoaded();
                     return;
                 case 1:
-                    listener.j();
+                    listener.onAdOpened();
                     return;
                 case 2:
-                    listener.m();
+                    listener.onAdClicked();
                     return;
                 case 3:
-                    listener.f();
+                    listener.onAdClosed();
                     return;
                 case 4:
-                    listener.a();
+                    listener.onAdLeftApplication();
                     return;
             }
         }

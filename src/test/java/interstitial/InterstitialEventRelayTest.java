@@ -13,17 +13,17 @@ public class InterstitialEventRelayTest {
   public void forwardsMappedEventsOnlyAndToleratesNoListener() {
     StringBuilder calls = new StringBuilder();
     MediationInterstitialListener listener = new MediationInterstitialListener() {
-      public void l() { calls.append('l'); }
-      public void j() { calls.append('j'); }
-      public void m() { calls.append('m'); }
-      public void f() { calls.append('f'); }
-      public void a() { calls.append('a'); }
+      public void onAdLoaded() { calls.append("loaded "); }
+      public void onAdOpened() { calls.append("opened "); }
+      public void onAdClicked() { calls.append("clicked "); }
+      public void onAdClosed() { calls.append("closed "); }
+      public void onAdLeftApplication() { calls.append("left "); }
     };
     InterstitialEventRelay relay = new InterstitialEventRelay(listener, null);
     for (int event = -1; event <= 6; event++) {
       relay.dispatchEvent(event);
     }
-    assertEquals("ljmfa", calls.toString());
+    assertEquals("loaded opened clicked closed left ", calls.toString());
     new InterstitialEventRelay(null, null).dispatchEvent(0);
   }
 }

@@ -39,7 +39,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     }
 
     AdRequest request = new AdRequest.Builder().build();
-    AppOpenAd.b(
+    AppOpenAd.load(
         application,
         application.getResources().getString(R.string.ad_app_open),
         request,
@@ -74,9 +74,9 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
       // is still true goes to loadAd instead.
       if (!adShowing && appOpenAd != null) {
         adShowing = true;
-        appOpenAd.c(
+        appOpenAd.setFullScreenContentCallback(
             new AdScreenCallback(this, 2));
-        appOpenAd.d(currentActivity);
+        appOpenAd.show(currentActivity);
       } else {
         loadAd();
       }

@@ -36,7 +36,7 @@ public final class GameClickListener implements View.OnClickListener {
 
         RewardedAd ad = game.rewardedAd;
         if (ad != null) {
-          ad.d(game, new RewardListener(game, 1));
+          ad.show(game, new RewardListener(game, 1));
           // The reference is cleared after one use and a new load starts, so one ad is never
           // passed twice.
           game.rewardedAd = null;

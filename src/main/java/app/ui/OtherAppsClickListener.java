@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.example.picasyfijas.OtrasApps;
 import com.example.picasyfijas.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.zzbqi;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashMap;
@@ -105,7 +105,7 @@ public final class OtherAppsClickListener implements View.OnClickListener {
         return;
 
       case 5:
-        zzbqi interstitialAd = this.apps.interstitialAd;
+        InterstitialAd interstitialAd = this.apps.interstitialAd;
         // With no loaded ad a load starts and the donation dialog opens right away instead of
         // waiting for it.
         if (interstitialAd != null) {

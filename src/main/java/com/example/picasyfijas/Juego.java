@@ -44,7 +44,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.zzbqi;
 
 import base.CompatActivity;
 
@@ -107,7 +106,7 @@ public class Juego extends CompatActivity {
     public int bestAttempts4;
     public int bestAttempts5;
 
-    public zzbqi interstitialAd;
+    public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
     public AdView bannerAd;
     public LinearLayout adContainer;

@@ -36,7 +36,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.zzbqi;
 
 import base.CompatActivity;
 
@@ -50,7 +49,7 @@ public class OtrasApps extends CompatActivity {
     public static final int ZERO_INT = 0;
 
     public BillingHelper billingHelper;
-    public zzbqi interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView bannerAd;
 
     @Override

@@ -22,8 +22,8 @@ import android.widget.TextView;
 
 import app.ui.KeyboardVisibilityListener;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.zzbqi;
 
 import model.AttemptRecord;
 
@@ -133,7 +133,7 @@ public class JuegoTest {
   public void winShowsScoresSavesRecordsAndCountsTheGame() {
     Juego game = play();
     shadowOf(Looper.getMainLooper()).idle();
-    zzbqi interstitial = game.interstitialAd;
+    InterstitialAd interstitial = game.interstitialAd;
     assertNotNull(interstitial);
     game.secretCode = "1234";
     type(game, "5678");

@@ -17,7 +17,7 @@ import android.preference.PreferenceManager;
 
 import billing.BillingService;
 
-import com.google.android.gms.internal.ads.zzbqi;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,7 +85,7 @@ public class OtrasAppsTest {
   @Test
   public void donateShowsLoadedAdThenTheDialog() {
     OtrasApps apps = open().get();
-    zzbqi ad = apps.interstitialAd;
+    InterstitialAd ad = apps.interstitialAd;
     assertNotNull(ad);
     apps.findViewById(R.id.DonarBtn).performClick();
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads (an ad service, not rebuilt): a blank app open ad; b loads it, c sets
-// its content callback and d shows it.
+// Stand-in for Google Mobile Ads (an ad service, not rebuilt): a blank app open ad.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -11,15 +10,15 @@ import com.google.android.gms.ads.BlankAd;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class AppOpenAd extends BlankAd {
-  public static void b(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+  public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
     deliver(callback, new AppOpenAd());
   }
 
-  public void c(FullScreenContentCallback callback) {
+  public void setFullScreenContentCallback(FullScreenContentCallback callback) {
     contentCallback = callback;
   }
 
-  public void d(Activity activity) {
+  public void show(Activity activity) {
     present();
   }
 

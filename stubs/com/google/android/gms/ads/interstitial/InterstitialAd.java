@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (an ad service, not rebuilt): loads a blank interstitial, a zzbqi.
+// Stand-in for Google Mobile Ads (an ad service, not rebuilt): loads a blank interstitial.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -7,11 +7,10 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.BlankAd;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.zzbqi;
 
 public abstract class InterstitialAd extends BlankAd {
   public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-    deliver(callback, new zzbqi());
+    deliver(callback, new InterstitialAd() {});
   }
 
   public void setFullScreenContentCallback(FullScreenContentCallback callback) {

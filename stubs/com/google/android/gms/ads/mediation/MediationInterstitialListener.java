@@ -3,13 +3,13 @@
 package com.google.android.gms.ads.mediation;
 
 public interface MediationInterstitialListener {
-  void l();
+  void onAdLoaded();
 
-  void j();
+  void onAdOpened();
 
-  void m();
+  void onAdClicked();
 
-  void f();
+  void onAdClosed();
 
-  void a();
+  void onAdLeftApplication();
 }

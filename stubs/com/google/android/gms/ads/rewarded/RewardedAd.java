@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (an ad service, not rebuilt): a blank rewarded ad; d shows it, granting
+// Stand-in for Google Mobile Ads (an ad service, not rebuilt): a blank rewarded ad; showing it grants
 // its reward first.
 package com.google.android.gms.ads.rewarded;
 
@@ -14,7 +14,7 @@ public class RewardedAd extends BlankAd {
     deliver(callback, new RewardedAd());
   }
 
-  public void d(Activity activity, OnUserEarnedRewardListener listener) {
+  public void show(Activity activity, OnUserEarnedRewardListener listener) {
     listener.onUserEarnedReward(new RewardItem() {});
     present();
   }
