@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import callbacks.AdScreenCallback;
 
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * Receives every activity lifecycle event once the constructor registers it, but only activity
  * destruction does any work.
  */
-public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, u_2 {
+public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
   public AppOpenAd appOpenAd = null;
   public Activity currentActivity;
   public final App application;
@@ -27,7 +27,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
   public AppOpenAdManager(App application) {
     this.application = application;
     this.application.registerActivityLifecycleCallbacks(this);
-    F_2.s.p.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     // Loading starts at construction, so it begins before any activity can be destroyed.
     loadAd();
   }

@@ -12,7 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ui.AppOpenAdManager;
 
@@ -47,7 +47,7 @@ public class StartTest {
         + menu.getClass().getSimpleName() + " with " + menu.findViewById(R.id.btnJugar).getClass().getSimpleName());
     assertTrue(menu.findViewById(R.id.btnJugar).isShown());
 
-    List<?> observers = F_2.s.p.observers;
+    List<?> observers = ProcessLifecycleOwner.get().observers;
     AppOpenAdManager manager = (AppOpenAdManager) observers.get(observers.size() - 1);
     AppOpenAd shown = manager.appOpenAd;
     assertNotNull(shown);
