@@ -1,10 +1,10 @@
 package app.state;
 
-import D2.f_2;
+import com.google.android.play.core.review.PlayCoreLogger;
 
 /**
  * Holds one publicly assignable config reference, which stays null until something assigns it.
  */
 public final class ConfigHolder {
-  public f_2 config;
+  public PlayCoreLogger config;
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import A3.J_2;
-
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -10,9 +8,17 @@ import com.example.picasyfijas.OtrasApps;
 import com.example.picasyfijas.R;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.review.PlayCoreLogger;
+import com.google.android.play.core.review.ReviewErrorCodes;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewRequest;
+import com.google.android.play.core.review.ReviewRequestCallback;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.review.StoreConnection;
 
-import java.util.HashMap;
 import java.util.Locale;
 
 /**
@@ -30,7 +36,7 @@ public final class OtherAppsClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    b2.d_2 rTask;
+    Task task;
     switch (this.selector) {
       default:
         this.apps.openUrl("https://play.google.com/store/apps/details?id=com.gamestudio.supertriki");
@@ -57,51 +63,42 @@ public final class OtherAppsClickListener implements View.OnClickListener {
         return;
 
       case 6:
-        Context contexto = this.apps.getApplicationContext();
+        Context appContext = this.apps.getApplicationContext();
         // Falls back to the activity when the application context is null.
-        Context context = contexto == null ? this.apps : contexto;
-        Object[] logArgs = new Object[1];
-        J_2 reviewManager = new J_2(new C2.g_2(context));
-        C2.g_2 reviewService = (C2.g_2) reviewManager.b;
-        logArgs[0] = reviewService.b;
-        D2.f_2 logger = C2.g_2.c;
-        logger.a("requestInAppReview (%s)", logArgs);
-        D2.l_2 connection = reviewService.a;
+        Context context = appContext == null ? this.apps : appContext;
+        ReviewManager reviewManager = new ReviewManager(new ReviewService(context));
+        ReviewService reviewService = reviewManager.service;
+        PlayCoreLogger logger = ReviewService.logger;
+        logger.info("requestInAppReview (%s)", reviewService.packageName);
+        StoreConnection connection = reviewService.connection;
         // With no connection, no request is posted; a task is built locally around a status with
         // code -1.
         if (connection == null) {
-          Object[] noArgs = new Object[0];
-          // 6 is Log.ERROR, so the message is built only when error logging is enabled.
-          if (Log.isLoggable("PlayCore", 6)) {
+          // The message is built only when error logging is enabled.
+          if (Log.isLoggable("PlayCore", Log.ERROR)) {
             Log.e("PlayCore",
-                    D2.f_2.e(logger.a, "Play Store app is either not installed or not the official version",
-                    noArgs));
+                    PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version"));
           }
-          Locale locale = Locale.getDefault();
-          Integer errorCode = -1;
-          HashMap errorNames = E2.a_2.a;
-          Integer errorKey = -1;
-          // If errorNames has key -1, its entry and a reference anchor follow the colon; otherwise
-          // the message ends at "Review Error(-1): ".
-          String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                  !errorNames.containsKey(errorKey) ? ""
-                  : (String) errorNames.get(errorKey)
+          // If the messages have key -1, its message and a reference anchor follow the colon;
+          // otherwise the message ends at "Review Error(-1): ".
+          String message = String.format(Locale.getDefault(), "Review Error(%d): %s", -1,
+                  !ReviewErrorCodes.messages.containsKey(-1) ? ""
+                  : ReviewErrorCodes.messages.get(-1)
                   + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                  + (String) E2.a_2.b.get(errorKey) + ")");
+                  + ReviewErrorCodes.names.get(-1) + ")");
           Status status = new Status(-1, message, null, null);
-          C2.a_2 rOut = new C2.a_2(status);
-          rTask = new b2.d_2();
-          rTask.m(rOut);
+          task = new Task();
+          task.setException(new ReviewException(status));
         } else {
           TaskCompletionSource source = new TaskCompletionSource<>();
-          C2.e_2 requestCallback = new C2.e_2(reviewService, source, source);
-          D2.i request = new D2.i(connection, source, source, requestCallback);
-          connection.a().post(request);
-          rTask = source.a;
+          ReviewRequestCallback requestCallback = new ReviewRequestCallback(reviewService, source, source);
+          ReviewRequest request = new ReviewRequest(connection, source, source, requestCallback);
+          connection.getHandler().post(request);
+          task = source.getTask();
         }
 
-        // Both branches assign rTask, so the listener is attached on either path.
-        rTask.l(new TaskCompleteListener(0, this.apps, reviewManager));
+        // Both branches assign task, so the listener is attached on either path.
+        task.addOnCompleteListener(new TaskCompleteListener(0, this.apps, reviewManager));
         return;
 
       case 5:

@@ -1,9 +1,9 @@
 package app.ui;
 
-import A3.J_2;
-
 import com.example.picasyfijas.OtrasApps;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Ends the in-app review request: a granted request launches the review flow, a refused one opens
@@ -12,16 +12,16 @@ import com.google.android.gms.tasks.OnCompleteListener;
 public final class TaskCompleteListener implements OnCompleteListener {
   public final int selector;
   public final OtrasApps apps;
-  public final J_2 reviewManager;
+  public final ReviewManager reviewManager;
 
-  public TaskCompleteListener(int selector, OtrasApps apps, J_2 reviewManager) {
+  public TaskCompleteListener(int selector, OtrasApps apps, ReviewManager reviewManager) {
     this.selector = selector;
     this.apps = apps;
     this.reviewManager = reviewManager;
   }
 
   @Override
-  public void onComplete(b2.d_2 task) {
+  public void onComplete(Task task) {
     if (task.isSuccessful()) {
       reviewManager.launchReviewFlow(apps, task.getResult());
     } else {

@@ -3,5 +3,5 @@
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener {
-  void onComplete(b2.d_2 task);
+  void onComplete(Task task);
 }

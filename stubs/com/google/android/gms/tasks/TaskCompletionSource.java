@@ -1,11 +1,15 @@
 // Stand-in for the store's in-app review library (the store's review service is not rebuilt): completes its
-// task a.
+// task.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {
-  public final b2.d_2 a = new b2.d_2();
+  private final Task task = new Task();
+
+  public Task getTask() {
+    return task;
+  }
 
   public void setResult(T value) {
-    a.setResult(value);
+    task.setResult(value);
   }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the store's in-app review library (the store's review service is not rebuilt): the connection
-// to the store's review service; a() is the handler that requests are posted to.
-package D2;
+// to the store's review service, with the handler that requests are posted to.
+package com.google.android.play.core.review;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class l_2 {
+public final class StoreConnection {
   public final Handler handler = new Handler(Looper.getMainLooper());
 
-  public Handler a() {
+  public Handler getHandler() {
     return handler;
   }
 }

@@ -1,12 +1,10 @@
 // Stand-in for the store's in-app review library (the store's review service is not rebuilt): a task, which
-// tells its listeners once it succeeds (setResult) or fails (m).
-package b2;
-
-import com.google.android.gms.tasks.OnCompleteListener;
+// tells its listeners once it succeeds (setResult) or fails (setException).
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 
-public final class d_2 {
+public final class Task {
   private final ArrayList<OnCompleteListener> listeners = new ArrayList<>();
   private boolean complete;
   private Object result;
@@ -17,12 +15,12 @@ public final class d_2 {
     finish();
   }
 
-  public void m(Exception failure) {
+  public void setException(Exception failure) {
     exception = failure;
     finish();
   }
 
-  public void l(OnCompleteListener listener) {
+  public void addOnCompleteListener(OnCompleteListener listener) {
     if (complete) {
       listener.onComplete(this);
     } else {
