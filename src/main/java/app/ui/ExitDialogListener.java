@@ -2,34 +2,36 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.example.picasyfijas.Juego;
 import com.example.picasyfijas.SplashScreens;
 
 /**
- * input must be a Juego for selector 0 and a SplashScreens for any other value, or the cast throws
- * ClassCastException.
+ * activity must be a Juego for selector 0 and a SplashScreens for any other value, or the cast
+ * throws ClassCastException.
  */
 public final class ExitDialogListener implements DialogInterface.OnClickListener {
 
   public final int selector;
-  public final base.CompatActivity input;
+  public final AppCompatActivity activity;
 
 
-  public ExitDialogListener(base.CompatActivity input, int selector) {
+  public ExitDialogListener(AppCompatActivity activity, int selector) {
     this.selector = selector;
-    this.input = input;
+    this.activity = activity;
   }
 
   @Override
   public void onClick(DialogInterface dialogInterface, int i) {
     switch (selector) {
       case 0:
-        Juego g = (Juego) input;
+        Juego g = (Juego) activity;
         g.startNewGame();
         return;
 
       default:
-        SplashScreens s = (SplashScreens) input;
+        SplashScreens s = (SplashScreens) activity;
         s.finish();
     }
   }

@@ -2,7 +2,7 @@ package com.example.picasyfijas;
 
 import callbacks.InsetsListener;
 
-import compat.InsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import app.ui.AdInitListener;
 import app.ui.MenuClickListener;
@@ -20,9 +20,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Inicio extends CompatActivity {
+public class Inicio extends AppCompatActivity {
     public AdView adView;
     public SharedPreferences.Editor prefsEditor;
     public Spinner spinner;
@@ -38,7 +38,7 @@ public class Inicio extends CompatActivity {
         setRequestedOrientation(1);
         setContentView(2131492895);
         // Apply the window insets to the root view
-        InsetsHelper.setInsetsListener(findViewById(2131296707), new InsetsListener(7));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131296707), new InsetsListener(7));
         MobileAds.initialize(this, new AdInitListener(0));
         AdView adView = (AdView) findViewById(2131296328);
         this.adView = adView;

@@ -2,7 +2,7 @@ package com.example.picasyfijas;
 
 import callbacks.InsetsListener;
 
-import compat.InsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import app.ui.AdInitListener;
 
@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class Insignias extends CompatActivity {
+public class Insignias extends AppCompatActivity {
     public AdView adView;
     /**
      * There are 24 ascending thresholds. With four grid columns, each row of four is one badge
@@ -45,7 +45,7 @@ public class Insignias extends CompatActivity {
         setRequestedOrientation(1);
         setContentView(2131492893);
         // Apply the window insets to the root view
-        InsetsHelper.setInsetsListener(findViewById(2131296707), new InsetsListener(8));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131296707), new InsetsListener(8));
         MobileAds.initialize(this, new AdInitListener(1));
         AdView adView = (AdView) findViewById(2131296328);
         this.adView = adView;

@@ -2,7 +2,7 @@ package com.example.picasyfijas;
 
 import callbacks.InsetsListener;
 
-import compat.InsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import ads.InterstitialLoadCallback;
 import ads.RewardedLoadCallback;
@@ -45,7 +45,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -55,7 +55,7 @@ import java.util.Random;
  * guess logs how many secret digits are in the right place and how many appear elsewhere. A win
  * records best time and best attempt count for that number of digits.
  */
-public class Juego extends CompatActivity {
+public class Juego extends AppCompatActivity {
 
     public static final int ZERO_INT = 0;
     /**
@@ -126,7 +126,7 @@ public class Juego extends CompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_juego);
         View rootView = findViewById(R.id.main);
-        InsetsHelper.setInsetsListener(rootView, new InsetsListener(9));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new InsetsListener(9));
 
         MobileAds.initialize(this, new AdInitListener(2));
 

@@ -2,7 +2,7 @@ package com.example.picasyfijas;
 
 import callbacks.InsetsListener;
 
-import compat.InsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import ads.InterstitialLoadCallback;
 
@@ -37,7 +37,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.UUID;
 
@@ -45,7 +45,7 @@ import java.util.UUID;
  * Screen for other apps and a donation purchase. It holds banner and interstitial ads and a
  * billing helper whose service binding is released in onDestroy.
  */
-public class OtrasApps extends CompatActivity {
+public class OtrasApps extends AppCompatActivity {
     public static final int ZERO_INT = 0;
 
     public BillingHelper billingHelper;
@@ -60,7 +60,7 @@ public class OtrasApps extends CompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_otras_apps);
         View rootView = findViewById(R.id.main);
-        InsetsHelper.setInsetsListener(rootView, new InsetsListener(10));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new InsetsListener(10));
         
         MobileAds.initialize(this, new AdInitListener(3));
         bannerAd = findViewById(R.id.ad_banner);

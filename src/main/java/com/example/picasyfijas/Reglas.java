@@ -2,7 +2,7 @@ package com.example.picasyfijas;
 
 import callbacks.InsetsListener;
 
-import compat.InsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import app.ui.AdInitListener;
 
@@ -16,12 +16,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Rules screen: a fixed layout with one banner ad.
  */
-public class Reglas extends CompatActivity {
+public class Reglas extends AppCompatActivity {
     public static final int ZERO_INT = 0;
 
     public AdView bannerAd;
@@ -33,7 +33,7 @@ public class Reglas extends CompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_reglas);
         View rootView = findViewById(R.id.main);
-        InsetsHelper.setInsetsListener(rootView, new InsetsListener(11));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new InsetsListener(11));
 
         MobileAds.initialize(this, new AdInitListener(4));
         bannerAd = findViewById(R.id.ad_banner);
