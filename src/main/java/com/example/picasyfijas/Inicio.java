@@ -8,10 +8,11 @@ import app.ui.AdInitListener;
 import app.ui.MenuClickListener;
 
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.activity.EdgeToEdge;
@@ -34,47 +35,44 @@ public class Inicio extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EdgeToEdge.enable(this);
-        // Value 1 locks the screen to portrait.
-        setRequestedOrientation(1);
-        setContentView(2131492895);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.activity_inicio);
         // Apply the window insets to the root view
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131296707), new InsetsListener(7));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(7));
         MobileAds.initialize(this, new AdInitListener(0));
-        AdView adView = (AdView) findViewById(2131296328);
-        this.adView = adView;
-        adView.loadAd(new AdRequest(new AdRequest.Builder()));
-        final Button button = (Button) findViewById(2131296542);
-        final Button button2 = (Button) findViewById(2131296543);
-        Button button3 = (Button) findViewById(2131296698);
-        Button button4 = (Button) findViewById(2131296532);
-        Button button5 = (Button) findViewById(2131296402);
-        Button button6 = (Button) findViewById(2131296670);
+        adView = findViewById(R.id.ad_banner);
+        adView.loadAd(new AdRequest.Builder().build());
+        Button playButton = findViewById(R.id.btnJugar);
+        Button onlineButton = findViewById(R.id.btnJugarOnline);
+        Button rulesButton = findViewById(R.id.btnReglasMenu);
+        Button badgesButton = findViewById(R.id.btnInsignias);
+        Button settingsButton = findViewById(R.id.btnAjustes);
+        Button otherAppsButton = findViewById(R.id.btnOtrasApps);
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The editor is kept for later writes. Nothing is stored until apply or commit runs on it.
         this.prefsEditor = defaultSharedPreferences.edit();
         // When a key is unset, the level count falls back to 4, and sound and music fall back to
         // off.
-        this.levelIndex = defaultSharedPreferences.getInt(getString(2131820605), 4);
-        this.soundEnabled = defaultSharedPreferences.getBoolean(getString(2131820805), false);
-        this.musicEnabled = defaultSharedPreferences.getBoolean(getString(2131820804), false);
-        // Value 8 is GONE, so the second button takes no space. Its listener is still attached
-        // below and works if the button is shown later.
-        button2.setVisibility(8);
+        this.levelIndex = defaultSharedPreferences.getInt(getString(R.string.key_level), 4);
+        this.soundEnabled = defaultSharedPreferences.getBoolean(getString(R.string.key_sound), false);
+        this.musicEnabled = defaultSharedPreferences.getBoolean(getString(R.string.key_music), false);
+        // The online button is GONE, so it takes no space. Its listener is still attached below
+        // and works if the button is shown later.
+        onlineButton.setVisibility(View.GONE);
         // Every button shares one listener class. The index picks the action, so keep each index
         // paired with its button.
-        button.setOnClickListener(new MenuClickListener(this, 0));
-        button2.setOnClickListener(new MenuClickListener(this, 1));
-        button3.setOnClickListener(new MenuClickListener(this, 2));
-        button4.setOnClickListener(new MenuClickListener(this, 3));
-        button5.setOnClickListener(new MenuClickListener(this, 4));
-        button6.setOnClickListener(new MenuClickListener(this, 5));
-        ((LinearLayout) findViewById(2131296772)).setOnClickListener(new MenuClickListener(this, 6));
+        playButton.setOnClickListener(new MenuClickListener(this, 0));
+        onlineButton.setOnClickListener(new MenuClickListener(this, 1));
+        rulesButton.setOnClickListener(new MenuClickListener(this, 2));
+        badgesButton.setOnClickListener(new MenuClickListener(this, 3));
+        settingsButton.setOnClickListener(new MenuClickListener(this, 4));
+        otherAppsButton.setOnClickListener(new MenuClickListener(this, 5));
+        findViewById(R.id.bannerSuperTriki).setOnClickListener(new MenuClickListener(this, 6));
     }
 
     @Override
     public final void onDestroy() {
         // Stays null if onCreate stopped before the ad view was assigned.
-        AdView adView = this.adView;
         if (adView != null) {
             adView.destroy();
         }
