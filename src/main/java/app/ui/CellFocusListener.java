@@ -23,8 +23,6 @@ public final class CellFocusListener implements View.OnFocusChangeListener {
       case 0:
         if (hasFocus) {
           this.game.firstDigit.setText("");
-        } else {
-          this.game.getClass();
         }
 
         return;
@@ -32,8 +30,6 @@ public final class CellFocusListener implements View.OnFocusChangeListener {
       case 1:
         if (hasFocus) {
           this.game.secondDigit.setText("");
-        } else {
-          this.game.getClass();
         }
 
         return;
@@ -41,8 +37,6 @@ public final class CellFocusListener implements View.OnFocusChangeListener {
       case 2:
         if (hasFocus) {
           this.game.thirdDigit.setText("");
-        } else {
-          this.game.getClass();
         }
 
         return;
@@ -50,8 +44,6 @@ public final class CellFocusListener implements View.OnFocusChangeListener {
       case 3:
         if (hasFocus) {
           this.game.fourthDigit.setText("");
-        } else {
-          this.game.getClass();
         }
 
         return;
@@ -59,8 +51,6 @@ public final class CellFocusListener implements View.OnFocusChangeListener {
       default:
         if (hasFocus) {
           this.game.fifthDigit.setText("");
-        } else {
-          this.game.getClass();
         }
 
     }

@@ -27,7 +27,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
           this.game.checkGuess();
           return true;
         } else {
-          this.game.getClass();
           return false;
         }
 
@@ -36,7 +35,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
           this.game.checkGuess();
           return true;
         } else {
-          this.game.getClass();
           return false;
         }
 
@@ -45,7 +43,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
           this.game.checkGuess();
           return true;
         } else {
-          this.game.getClass();
           return false;
         }
 
@@ -54,7 +51,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
           this.game.checkGuess();
           return true;
         } else {
-          this.game.getClass();
           return false;
         }
 
@@ -63,7 +59,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
           this.game.checkGuess();
           return true;
         } else {
-          this.game.getClass();
           return false;
         }
 
@@ -72,7 +67,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
           this.game.checkGuess();
           return true;
         } else {
-          this.game.getClass();
           return false;
         }
     }

@@ -38,7 +38,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
   @Override
   public void onGlobalLayout() {
     Juego g = this.game;
-    g.getClass();
     Rect r = new Rect();
     this.rootView.getWindowVisibleDisplayFrame(r);
 
