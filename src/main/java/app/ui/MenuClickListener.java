@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -32,15 +33,13 @@ public final class MenuClickListener implements View.OnClickListener {
   public void onClick(View view) {
     switch (selector) {
       default:
-        menuActivity.getClass();
         Uri uri = Uri.parse(
                 "https://play.google.com/store/apps/details?id=com.gamestudio.supertriki");
-        menuActivity.startActivity(new Intent("android.intent.action.VIEW",
+        menuActivity.startActivity(new Intent(Intent.ACTION_VIEW,
                 uri));
         return;
 
       case 5:
-        menuActivity.getClass();
         menuActivity.startActivity(
                 new Intent(menuActivity, OtrasApps.class));
         return;
@@ -48,16 +47,16 @@ public final class MenuClickListener implements View.OnClickListener {
       case 4:
         View dialogView = menuActivity.getLayoutInflater()
             .inflate(R.layout.alert_menu_settings, null);
-        Button okButton = (Button) dialogView.findViewById(R.id.ok_button);
+        Button okButton = dialogView.findViewById(R.id.ok_button);
         String[] _digits = {"2 Digitos", "3 Digitos", "4 Digitos", "5 Digitos"};
         // Kept on the activity so SettingsSaveListener can read the chosen level from it.
-        menuActivity.spinner = (Spinner) dialogView.findViewById(R.id.numAttempts);
+        menuActivity.spinner = dialogView.findViewById(R.id.numAttempts);
         menuActivity.spinner.setAdapter(
                 new ArrayAdapter(menuActivity.getApplicationContext(),
                         R.layout.white_spinner, R.id.object, _digits));
-        // levelIndex holds the digit count 2..5 and the spinner lists the same counts from
+        // digitCount is 2..5 and the spinner lists the same counts from
         // position 0, so 4 digits selects position 2.
-        menuActivity.spinner.setSelection(menuActivity.levelIndex - 2);
+        menuActivity.spinner.setSelection(menuActivity.digitCount - 2);
         String[] onOfValues = {"Activado", "Desactivado"};
         Spinner sound = dialogView.findViewById(R.id.spinnerSound);
         Spinner music = dialogView.findViewById(R.id.spinnerMusic);
@@ -81,8 +80,8 @@ public final class MenuClickListener implements View.OnClickListener {
         dialog.show();
 
         if (dialog.getWindow() != null) {
-          // -2 is WRAP_CONTENT for both width and height, set only when the dialog has a window.
-          dialog.getWindow().setLayout(-2, -2);
+          // WRAP_CONTENT for both width and height, set only when the dialog has a window.
+          dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
 
         // Receives both spinners and the dialog, so it can save the choices and then dismiss.
@@ -91,18 +90,15 @@ public final class MenuClickListener implements View.OnClickListener {
         return;
 
       case 3:
-        menuActivity.getClass();
         menuActivity.startActivity(
                 new Intent(menuActivity, Insignias.class));
         return;
 
       case 2:
-        menuActivity.getClass();
         menuActivity.startActivity(new Intent(menuActivity, Reglas.class));
         return;
 
       case 1:
-        menuActivity.getClass();
         Intent onLineGame = new Intent(menuActivity, Juego.class);
         // Cases 0 and 1 open the same Juego screen and differ only in the "online" extra.
         onLineGame.putExtra("online", true);
@@ -110,7 +106,6 @@ public final class MenuClickListener implements View.OnClickListener {
         return;
 
       case 0:
-        menuActivity.getClass();
         Intent offLineGame = new Intent(menuActivity, Juego.class);
         offLineGame.putExtra("online", false);
         menuActivity.startActivity(offLineGame);

@@ -32,12 +32,12 @@ public final class SettingsSaveListener implements View.OnClickListener {
     // second.
     boolean soundOn = this.firstToggle.getSelectedItemPosition() == 0;
     boolean musicOn = this.secondToggle.getSelectedItemPosition() == 0;
-    this.menuActivity.levelIndex = level;
+    this.menuActivity.digitCount = level;
     this.menuActivity.soundEnabled = soundOn;
     this.menuActivity.musicEnabled = musicOn;
     this.menuActivity.prefsEditor.putInt(
             this.menuActivity.getString(R.string.key_level),
-            this.menuActivity.levelIndex);
+            this.menuActivity.digitCount);
     this.menuActivity.prefsEditor.putBoolean(
             this.menuActivity.getString(R.string.key_sound),
             this.menuActivity.soundEnabled);

@@ -27,7 +27,7 @@ public class Inicio extends AppCompatActivity {
     public AdView adView;
     public SharedPreferences.Editor prefsEditor;
     public Spinner spinner;
-    public int levelIndex = 0;
+    public int digitCount = 0;
     public boolean soundEnabled = false;
     public boolean musicEnabled = false;
 
@@ -53,7 +53,7 @@ public class Inicio extends AppCompatActivity {
         this.prefsEditor = defaultSharedPreferences.edit();
         // When a key is unset, the level count falls back to 4, and sound and music fall back to
         // off.
-        this.levelIndex = defaultSharedPreferences.getInt(getString(R.string.key_level), 4);
+        this.digitCount = defaultSharedPreferences.getInt(getString(R.string.key_level), 4);
         this.soundEnabled = defaultSharedPreferences.getBoolean(getString(R.string.key_sound), false);
         this.musicEnabled = defaultSharedPreferences.getBoolean(getString(R.string.key_music), false);
         // The online button is GONE, so it takes no space. Its listener is still attached below

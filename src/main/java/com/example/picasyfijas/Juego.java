@@ -293,7 +293,7 @@ public class Juego extends AppCompatActivity {
         }
 
         if (!isValid) {
-            Toast.makeText(getApplicationContext(), R.string.message_incomplete, 0).show();
+            Toast.makeText(getApplicationContext(), R.string.message_incomplete, Toast.LENGTH_SHORT).show();
             return;
         }
 

@@ -67,7 +67,7 @@ public class MenuTest {
     assertEquals(View.GONE, game.thirdDigit.getVisibility());
 
     Inicio again = Screens.menu();
-    assertEquals(2, again.levelIndex);
+    assertEquals(2, again.digitCount);
     assertTrue(again.soundEnabled);
     assertFalse(again.musicEnabled);
   }
